@@ -111,12 +111,19 @@ public class MainActivity extends Activity {
 			Toast toast = Toast.makeText(context, text, duration);
 			toast.show();
 		} else {
-			M = Double.parseDouble(etMtxt);
-			m0 = Double.parseDouble(etm0txt);
-			m1 = Double.parseDouble(etm1txt);
-			m2 = Double.parseDouble(etm2txt);
-			a1 = Double.parseDouble(eta1txt);
-			a2 = Double.parseDouble(eta2txt);
+			try {
+				M = Double.parseDouble(etMtxt);
+				m0 = Double.parseDouble(etm0txt);
+				m1 = Double.parseDouble(etm1txt);
+				m2 = Double.parseDouble(etm2txt);
+				a1 = Double.parseDouble(eta1txt);
+				a2 = Double.parseDouble(eta2txt);
+			} catch (NumberFormatException e) {
+				text = Html.fromHtml("All values must be numbers!");
+				Toast toast = Toast.makeText(context, text, duration);
+				toast.show();
+				return;
+			}
 			if (thereAreNegatives()) {
 				text = Html.fromHtml("All values must be positive!");
 				Toast toast = Toast.makeText(context, text, duration);

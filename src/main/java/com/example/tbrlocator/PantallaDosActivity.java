@@ -108,9 +108,16 @@ public class PantallaDosActivity extends Activity{
 		}
 		else
 		{
-			k0 = Double.parseDouble(etk0txt);
-			k1 = Double.parseDouble(etk1txt);
-			k2 = Double.parseDouble(etk2txt);
+			try {
+				k0 = Double.parseDouble(etk0txt);
+				k1 = Double.parseDouble(etk1txt);
+				k2 = Double.parseDouble(etk2txt);
+			} catch (NumberFormatException e) {
+				text = Html.fromHtml("All values must be numbers!");
+				Toast toast = Toast.makeText(context, text, duration);
+				toast.show();
+				return;
+			}
 			TextView tvRes = (TextView) findViewById(R.id.resultado);
 			double a0 = -1*(k1*Math.sqrt(M+m1)/(k0*Math.sqrt(M+m0))*Math.pow(a1, -3.0/2.0)) - k2*Math.sqrt(M+m2)/(k0*Math.sqrt(M+m0))*Math.pow(a2, -3.0/2.0);
 			if (a0 > 0)

@@ -64,5 +64,7 @@ public class MainActivityTest {
 		assertEquals("m2 is required!", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(withValues("1", "1", "-1", "1", "1", "1")).getNextStartedActivity());
 		assertEquals("All values must be positive!", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(withValues("1", "1", "1", "1", ".", "1")).getNextStartedActivity());
+		assertEquals("All values must be numbers!", ShadowToast.getTextOfLatestToast());
 	}
 }

@@ -48,6 +48,8 @@ public class PantallaDosActivityTest {
 		assertEquals("a0 = does not exist", calculate(activity, "3", "1", "1"));
 		assertEquals("a0 = does not exist", calculate(activity, "-3", "", "1"));
 		assertEquals("k1 is required!", ShadowToast.getTextOfLatestToast());
+		assertEquals("a0 = does not exist", calculate(activity, "-", "1", "1"));
+		assertEquals("All values must be numbers!", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
