@@ -142,9 +142,9 @@ public class MainActivity extends Activity {
 		}
 	}
 
-	// Chequea si hay valores negativos
+	// Chequea si hay valores negativos o nulos
 	private boolean thereAreNegatives() {
-		return (M < 0 || m0 < 0 || m1 < 0 || m2 < 0 || a1 < 0 || a2 < 0);
+		return (M <= 0 || m0 <= 0 || m1 <= 0 || m2 <= 0 || a1 <= 0 || a2 <= 0);
 	}
 
 	public void helpButtonClick(View view) {
