@@ -13,7 +13,6 @@ public class HelpActivity extends Activity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Intent intent = getIntent();
 		setContentView(R.layout.activity_help);
 		setupActionBar();
 		setTitle("Help");
