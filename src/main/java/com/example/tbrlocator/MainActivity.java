@@ -124,7 +124,7 @@ public class MainActivity extends Activity {
 				toast.show();
 				return;
 			}
-			if (thereAreNegatives()) {
+			if (thereAreNonPositives()) {
 				text = Html.fromHtml("All values must be positive!");
 				Toast toast = Toast.makeText(context, text, duration);
 				toast.show();
@@ -143,7 +143,7 @@ public class MainActivity extends Activity {
 	}
 
 	// Chequea si hay valores negativos o nulos
-	private boolean thereAreNegatives() {
+	private boolean thereAreNonPositives() {
 		return (M <= 0 || m0 <= 0 || m1 <= 0 || m2 <= 0 || a1 <= 0 || a2 <= 0);
 	}
 
